@@ -1,0 +1,24 @@
+package ballerina.test._0;
+
+import ballerina.test._0.constants.$_string_constants;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * A BeforeGroupsConfig record value. $init sets the fields' defaults.
+ */
+public class $value$BeforeGroupsConfig extends MapValue<String, Object> {
+    public $value$BeforeGroupsConfig(Type type) {
+        super(type);
+    }
+
+    public static void $init(Strand strand, MapValue<String, Object> record) {
+        BRecordType type = (BRecordType) record.getType();
+        record.put($_string_constants.$bString18.getValue(),
+                new ArrayValue(type.fields.get($_string_constants.$bString18.getValue()).fieldType));
+    }
+}
