@@ -71,7 +71,7 @@ public class TypeChecker {
             return valueType.fields.keySet().containsAll(objectType.fields.keySet()) && Arrays.stream(objectType.methods)
                     .allMatch(method -> valueType.getMethod(method.name) != null);
         }
-        return value != null && getType(value) == type;
+        return getType(value) == type;
     }
 
     private static boolean isAnydata(Object value) {
