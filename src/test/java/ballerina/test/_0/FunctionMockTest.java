@@ -3,18 +3,16 @@ package ballerina.test._0;
 import ballerina.test._0.creators.$_objects;
 
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.function.ThrowingRunnable;
 
+import static ballerina.test._0.ObjectMockTest.refused;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 /** when, FunctionStub and mockHandler for a function add, as a rewritten call of add runs them. */
 public class FunctionMockTest {
@@ -46,12 +44,6 @@ public class FunctionMockTest {
 
     private Object add(long a, long b) {
         return mocking.mockHandler(null, mockFunction, a, b);
-    }
-
-    private static void refused(String errorType, String message, ThrowingRunnable action) {
-        BError error = assertThrows(BError.class, action);
-        assertEquals(errorType, error.getType().getName());
-        assertEquals(message, error.getMessage());
     }
 
     @Test

@@ -59,7 +59,8 @@ public class ObjectMockTest {
         return (BObject) mockObject.call(null, method, string(name));
     }
 
-    private static void refused(String errorType, String message, ThrowingRunnable action) {
+    /** The action fails with an error of this type and message. */
+    static void refused(String errorType, String message, ThrowingRunnable action) {
         BError error = assertThrows(BError.class, action);
         assertEquals(errorType, error.getType().getName());
         assertEquals(message, error.getMessage());
