@@ -27,64 +27,55 @@ public class $_object_types {
      */
     public static void $populate$type$$anonType$_11() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_11;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_12() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_12;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_13() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_13;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_14() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_14;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_15() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_15;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_16() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_16;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_17() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_17;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_18() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_18;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_19() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_19;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
@@ -94,22 +85,19 @@ public class $_object_types {
      */
     public static void $populate$type$$anonType$_21() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_21;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_22() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_22;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
     public static void $populate$type$$anonType$_23() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_23;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         type.setMethods(new BMethodType[0]);
     }
 
@@ -277,9 +265,8 @@ public class $_object_types {
         $populate$type$MockFunction$addField$(newFields);
         type.setFields(newFields);
         {
-            // This reads the shell from $_init again. It is the same object already held in type.
             BMethodType newMethod = new BMethodType("$init$",// name
-                    (BObjectType) $_init.$type$MockFunction,// this
+                    type,// this
                     new BFunctionType(// invokable type
                             new Parameter[]{
                             },// parameters
@@ -289,8 +276,7 @@ public class $_object_types {
                     9L);// flags
             type.setGeneratedInitializer(newMethod);
         }
-        BMethodType[] methods = new BMethodType[0];
-        type.setMethods(methods);
+        type.setMethods(new BMethodType[0]);
     }
 
     private static void $populate$type$MockFunction$addField$(LinkedHashMap newFields) {
@@ -352,11 +338,10 @@ public class $_object_types {
      */
     public static void $populate$type$$anonType$_20() {
         BObjectType type = (BObjectType) $_init.$type$$anonType$_20;
-        LinkedHashMap newFields = new LinkedHashMap();
-        type.setFields(newFields);
+        type.setFields(new LinkedHashMap<>());
         {
             BMethodType newMethod = new BMethodType("$init$",// name
-                    (BObjectType) $_init.$type$$anonType$_20,// this
+                    type,// this
                     new BFunctionType(// invokable type
                             new Parameter[]{
                             },// parameters
@@ -366,8 +351,7 @@ public class $_object_types {
                     9L);// flags
             type.setGeneratedInitializer(newMethod);
         }
-        BMethodType[] methods = new BMethodType[0];
-        type.setMethods(methods);
+        type.setMethods(new BMethodType[0]);
     }
 
 }
