@@ -39,93 +39,89 @@ public class $_bunion_type_constants {
     }
 
     static void $populate$unionType0() {
-        BUnionType type = $unionType0;
         // The length matches the two members written below. A larger array would leave null
         // entries, and a smaller one would throw.
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembers$$unionType00(types);
-        type.setMemberTypes(types);
+        $unionType0.setMemberTypes(types);
         // A separate array is used for the original members, so changing one list never alters the
         // other.
-        Type[] types1 = new Type[(int) 2L];
+        Type[] types1 = new Type[2];
         createMembers$original$unionType00(types1);
-        type.setOriginalMemberTypes(types1);
+        $unionType0.setOriginalMemberTypes(types1);
     }
 
     /**
      * Members are anydata and error, in this order.
      */
     static void createMembers$$unionType00(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembers$original$unionType00(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void $populate$unionType1() {
-        BUnionType type = $unionType1;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembers$$unionType10(types);
-        type.setMemberTypes(types);
-        Type[] types1 = new Type[(int) 2L];
+        $unionType1.setMemberTypes(types);
+        Type[] types1 = new Type[2];
         createMembers$original$unionType10(types1);
-        type.setOriginalMemberTypes(types1);
+        $unionType1.setOriginalMemberTypes(types1);
     }
 
     static void createMembers$$unionType10(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembers$original$unionType10(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void $populate$unionType2() {
-        BUnionType type = $unionType2;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembers$$unionType20(types);
-        type.setMemberTypes(types);
-        Type[] types1 = new Type[(int) 2L];
+        $unionType2.setMemberTypes(types);
+        Type[] types1 = new Type[2];
         createMembers$original$unionType20(types1);
-        type.setOriginalMemberTypes(types1);
+        $unionType2.setOriginalMemberTypes(types1);
     }
 
     /**
      * This is error or nil: the one union here that admits ().
      */
     static void createMembers$$unionType20(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembers$original$unionType20(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void $populate$unionType3() {
-        BUnionType type = $unionType3;
-        Type[] types = new Type[(int) 2L];
+        Type[] types = new Type[2];
         createMembers$$unionType30(types);
-        type.setMemberTypes(types);
-        Type[] types1 = new Type[(int) 2L];
+        $unionType3.setMemberTypes(types);
+        Type[] types1 = new Type[2];
         createMembers$original$unionType30(types1);
-        type.setOriginalMemberTypes(types1);
+        $unionType3.setOriginalMemberTypes(types1);
     }
 
     static void createMembers$$unionType30(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembers$original$unionType30(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     /**

@@ -30,15 +30,14 @@ public class $_tuple_type_constants {
     }
 
     static void $populate$tupleType0() {
-        BTupleType type = $tupleType0;
         // The tuple is marked non-cyclic before members are set, because none of its members
         // refers back to it.
-        type.setCyclic(false);
+        $tupleType0.setCyclic(false);
         List<Type> list = new ArrayList<>();
         list.add(PredefinedTypes.TYPE_STRING);
         list.add(PredefinedTypes.TYPE_INT);
         // Members are string then int, in this order; null means there is no rest type.
-        type.setMemberTypes(list, null);
+        $tupleType0.setMemberTypes(list, null);
     }
 
     static void $tuple_type_init1() {
