@@ -21,7 +21,7 @@ public class $_records {
      */
     static StrandMetadata strandMetadata = new StrandMetadata("ballerina", "test", "0", null, "createRecordValue");
 
-    public static MapValue<String, java.lang.Object> createRecordValue(String name) {
+    public static MapValue<String, Object> createRecordValue(String name) {
         return createRecordValue0(name);
     }
 
@@ -30,7 +30,7 @@ public class $_records {
      * $init runs on a fresh strand whose scheduler, parent and properties are all null, so an
      * initialiser here sees none of them.
      */
-    private static MapValue<String, java.lang.Object> createRecordValue0(String name) {
+    private static MapValue<String, Object> createRecordValue0(String name) {
         switch (name) {
             case "MockConfig": {
                 $value$MockConfig record = new $value$MockConfig($_init.$type$MockConfig);

@@ -8,15 +8,15 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class $_anon_types {
 
-    public static Type getAnonType(int kind, String val) {
-        return getAnonType0(kind, val);
+    public static Type getAnonType(int nameHash, String name) {
+        return getAnonType0(nameHash, name);
     }
 
-    // kind is the hash code of the anonymous type's name
-    private static Type getAnonType0(int kind, String val) {
-        // The lookup uses the int alone; val appears only in the error message below. Java rejects
-        // duplicate case labels, so two types sharing a kind value cannot both be listed.
-        switch (kind) {
+    private static Type getAnonType0(int nameHash, String name) {
+        // The lookup uses the hash code of the anonymous type's name alone; name appears only in the
+        // error message below. Java rejects duplicate case labels, so two types sharing a hash cannot
+        // both be listed.
+        switch (nameHash) {
             case -428544636:
                 return $_init.$type$$anonType$_0;
             case -1083383786:
@@ -44,7 +44,7 @@ public class $_anon_types {
             case -1037372734:
                 return $_init.$type$$anonType$_20;
         }
-        // The message reports val, not kind, so it shows what the caller asked for.
-        throw new ErrorValue(StringUtils.fromString("No such type: " + val));
+        // The message reports the name, not its hash, so it shows what the caller asked for.
+        throw new ErrorValue(StringUtils.fromString("No such type: " + name));
     }
 }
