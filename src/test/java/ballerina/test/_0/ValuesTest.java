@@ -6,12 +6,11 @@ import ballerina.test._0.creators.$_records;
 import ballerina.test._0.types.$_anon_types;
 
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BRecordType;
-
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import org.junit.BeforeClass;
@@ -72,7 +71,7 @@ public class ValuesTest {
     }
 
     @Test
-    public void anonymousTypeIsFoundByItsKind() {
+    public void anonymousTypeIsFoundByItsNameHash() {
         assertSame($_init.$type$$anonType$_20, $_anon_types.getAnonType(-1037372734, "$anonType$_20"));
         BError error = assertThrows(BError.class, () -> $_anon_types.getAnonType(1, "unknown"));
         assertEquals("No such type: unknown", error.getMessage());
